@@ -1,24 +1,7 @@
 package com.zalrovan.model;
 
-import com.google.gson.annotations.Expose;
-import com.google.gson.annotations.SerializedName;
-
 /**
- * Gson model of one menu entry: its title and the page it opens.
+ * One menu entry of a sign-up answer: the same keys as Menu.
  */
-public class RegMenu {
-    @SerializedName("title")
-    @Expose
-    private String title;
-    @SerializedName("url")
-    @Expose
-    private String url;
-
-    public String getTitle() {
-        return title;
-    }
-
-    public String getUrl() {
-        return url;
-    }
+public class RegMenu extends Menu {
 }

@@ -33,6 +33,14 @@ public class AdsActivityTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
     }
 
+    /** Runs the countdown of a task in "health" (5 s, so 10 s) and claims it. */
+    private void claimHealth(String task) {
+        start("health", task);
+        runCountdown(10);
+        claim.performClick();
+        waitFor(() -> activity.isFinishing());
+    }
+
     private TaskConfigModel counts(String userId) throws Exception {
         return api.ClickConfigs(userId, "health").execute().body();
     }
@@ -56,10 +64,7 @@ public class AdsActivityTest extends AppTest {
     @Test
     public void impressionClaimCreditsTheUserSwapsTheAdUnitAndCloses() throws Exception {
         String userId = signUp("9000000042");
-        start("health", "impression");
-        runCountdown(10);
-        claim.performClick();
-        waitFor(() -> activity.isFinishing());
+        claimHealth("impression");
         assertTrue(toastIs("10 coins added    Balance : 10"));
         assertEquals("10", api.Wallet(userId).execute().body().getTotalCredit());
         assertEquals(1, new PrefManager(context).getMin_amount());
@@ -68,16 +73,10 @@ public class AdsActivityTest extends AppTest {
     @Test
     public void videoAndInstallClaimsGoToTheirOwnCalls() throws Exception {
         String userId = signUp("9000000043");
-        start("health", "video");
-        runCountdown(10);
-        claim.performClick();
-        waitFor(() -> activity.isFinishing());
+        claimHealth("video");
         assertEquals(1, (int) counts(userId).getSuccessVideo());
 
-        start("health", "install");
-        runCountdown(10);
-        claim.performClick();
-        waitFor(() -> activity.isFinishing());
+        claimHealth("install");
         assertEquals(1, (int) counts(userId).getFailInstall());
         assertEquals(0, (int) counts(userId).getSuccessImpression());
     }
