@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 
@@ -69,7 +70,7 @@ public class TaskActivityTest extends AppTest {
         signUp("9000000032");
         TaskActivity activity = start("hEALTH");
         row(activity.findViewById(R.id.lst_setting), 1).performClick();
-        waitFor(() -> true);
+        shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(activity).peekNextStartedActivity());
         activity.findViewById(R.id.btn_earn).performClick();
         assertOpensAds(activity);
