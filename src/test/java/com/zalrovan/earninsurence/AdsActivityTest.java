@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ListView;
 
 import com.zalrovan.model.TaskConfigModel;
 import com.zalrovan.utils.PrefManager;
@@ -33,16 +34,16 @@ public class AdsActivityTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
     }
 
-    /** Runs the countdown of a task in "health" (5 s, so 10 s) and claims it. */
-    private void claimHealth(String task) {
-        start("health", task);
-        runCountdown(10);
+    /** Runs the countdown of a task (twice its impression time) and claims it, opened as TaskActivity opens it. */
+    private void claimTask(String name, int countdown) {
+        start(name, "impression");
+        runCountdown(countdown);
         claim.performClick();
         waitFor(() -> activity.isFinishing());
     }
 
-    private TaskConfigModel counts(String userId) throws Exception {
-        return api.ClickConfigs(userId, "health").execute().body();
+    private TaskConfigModel counts(String userId, String name) throws Exception {
+        return api.ClickConfigs(userId, name).execute().body();
     }
 
     @Test
@@ -64,21 +65,24 @@ public class AdsActivityTest extends AppTest {
     @Test
     public void impressionClaimCreditsTheUserSwapsTheAdUnitAndCloses() throws Exception {
         String userId = signUp("9000000042");
-        claimHealth("impression");
+        claimTask("health", 10);
         assertTrue(toastIs("10 coins added    Balance : 10"));
         assertEquals("10", api.Wallet(userId).execute().body().getTotalCredit());
         assertEquals(1, new PrefManager(context).getMin_amount());
     }
 
     @Test
-    public void videoAndInstallClaimsGoToTheirOwnCalls() throws Exception {
+    public void usedUpImpressionsHandOutTheVideoThenTheInstallUntilTheTaskIsDone() throws Exception {
         String userId = signUp("9000000043");
-        claimHealth("video");
-        assertEquals(1, (int) counts(userId).getSuccessVideo());
+        api.ImpressionTask(userId, "life", "1", "0").execute();
+        api.ImpressionTask(userId, "life", "1", "0").execute();
+        claimTask("life", 20);
+        assertEquals(1, (int) counts(userId, "life").getSuccessVideo());
 
-        claimHealth("install");
-        assertEquals(1, (int) counts(userId).getFailInstall());
-        assertEquals(0, (int) counts(userId).getSuccessImpression());
+        claimTask("life", 20);
+        assertEquals(1, (int) counts(userId, "life").getFailInstall());
+        ListView tasks = Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(R.id.lst_setting);
+        assertEquals("Today Task Life  -   Done", text(row(tasks, 1).findViewById(R.id.txt_name)));
     }
 
     @Test

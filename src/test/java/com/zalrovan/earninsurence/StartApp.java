@@ -47,7 +47,10 @@ public class StartApp {
         login.findViewById(System.getProperty("name") != null ? R.id.btn_register : R.id.btn_login).performClick();
         AppTest.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null || ShadowToast.shownToastCount() > 0);
         Intent next = shadowOf(login).getNextStartedActivity();
-        if (next == null) return;
+        if (next == null) {
+            print(login);
+            return;
+        }
         Activity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         ListView tasks = main.findViewById(R.id.lst_setting);
         AppTest.waitFor(() -> tasks.getAdapter() != null || ShadowToast.shownToastCount() > 0);
