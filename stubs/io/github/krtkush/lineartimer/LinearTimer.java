@@ -1,6 +1,7 @@
 /*
  * Replacement for LinearTimer (not served to this build): after startTimer() it ticks the
- * remaining milliseconds every update interval and reports when the duration has run.
+ * remaining milliseconds every update interval and reports when the duration has run;
+ * pauseTimer() stops it.
  */
 package io.github.krtkush.lineartimer;
 
@@ -18,6 +19,7 @@ public class LinearTimer {
     private final long duration;
     private final long updateInterval;
     private final TimerListener listener;
+    private CountDownTimer countDownTimer;
 
     private LinearTimer(Builder builder) {
         duration = builder.duration;
@@ -26,7 +28,7 @@ public class LinearTimer {
     }
 
     public void startTimer() {
-        new CountDownTimer(duration, updateInterval) {
+        countDownTimer = new CountDownTimer(duration, updateInterval) {
             @Override
             public void onTick(long millisUntilFinished) {
                 listener.timerTick(millisUntilFinished);
@@ -37,6 +39,10 @@ public class LinearTimer {
                 listener.animationComplete();
             }
         }.start();
+    }
+
+    public void pauseTimer() {
+        countDownTimer.cancel();
     }
 
     public static class Builder {

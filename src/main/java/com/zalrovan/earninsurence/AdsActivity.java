@@ -44,7 +44,7 @@ public class AdsActivity extends AppCompatActivity implements LinearTimer.TimerL
     TextView timerText;
     AdView topAdView, bottomAdView;
     Button nextLevelButton;
-    private boolean status = false, isleft = false;
+    private boolean status = false, isleft = false, countdownDone = false;
     private PrefManager prefManager;
     private InterstitialAd mInterstitialAd;
 
@@ -318,6 +318,12 @@ public class AdsActivity extends AppCompatActivity implements LinearTimer.TimerL
         nextLevelButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                // Before the countdown has run, the button shows only because the top banner
+                // failed to load, and it exits without claiming.
+                if (!countdownDone) {
+                    finish();
+                    return;
+                }
                 // If an interstitial is ready, the claim is sent from its onAdClosed, after the
                 // user dismisses it. Otherwise it is sent at once. Either way, only one of the two
                 // paths submits per click.
@@ -395,9 +401,20 @@ public class AdsActivity extends AppCompatActivity implements LinearTimer.TimerL
     }
 
     @Override
+    protected void onDestroy() {
+        if (linearTimer != null) {
+            linearTimer.pauseTimer();
+        }
+        topAdView.destroy();
+        bottomAdView.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     public void animationComplete() {
         // This is the normal way the claim button appears: only after the full countdown has run.
         status = true;
+        countdownDone = true;
         nextLevelButton.setVisibility(View.VISIBLE);
         nextLevelButton.setText(R.string.click_here_to_get_your_reward);
         linearTimerView.setVisibility(View.GONE);

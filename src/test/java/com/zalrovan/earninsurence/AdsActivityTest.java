@@ -97,12 +97,15 @@ public class AdsActivityTest extends AppTest {
     }
 
     @Test
-    public void bannerThatFailsToLoadShowsTheExitButton() throws Exception {
-        signUp("9000000045");
+    public void bannerThatFailsToLoadShowsTheExitButtonWhichClaimsNothing() throws Exception {
+        String userId = signUp("9000000045");
         goOffline();
         start("health", "impression");
         assertEquals(View.VISIBLE, claim.getVisibility());
         assertEquals(activity.getString(R.string.exit_fail_load_ads), text(claim));
         assertEquals(View.GONE, activity.findViewById(R.id.linearTimer).getVisibility());
+        claim.performClick();
+        waitFor(() -> activity.isFinishing());
+        assertEquals(0, (int) counts(userId, "health").getSuccessImpression());
     }
 }

@@ -27,6 +27,11 @@ public class AdView extends View {
         this.listener = listener;
     }
 
+    /** Drops the listener, so a load still under way reports to nobody. */
+    public void destroy() {
+        listener = null;
+    }
+
     public void loadAd(AdRequest request) {
         AdRequest.load(getContext(), new Runnable() {
             @Override
