@@ -2,6 +2,7 @@ package com.zalrovan.utils;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.util.Base64;
 
 import com.zalrovan.earninsurence.R;
 
@@ -168,13 +169,26 @@ public class PrefManager {
         editor.commit();
     }
 
+    /**
+     * The password is kept encrypted with Constant's cipher, in Base64, never as plain text.
+     */
     public String getPassword() {
-        return prefs.getString(mContext.getResources().getString(R.string.pref_password), null);
+        String stored = prefs.getString(mContext.getResources().getString(R.string.pref_password), null);
+        try {
+            return stored == null ? null : Constant.decryptString(Base64.decode(stored, Base64.NO_WRAP));
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public void setPassword(String p) {
         SharedPreferences.Editor editor = prefs.edit();
-        editor.putString(mContext.getResources().getString(R.string.pref_password), p);
+        try {
+            editor.putString(mContext.getResources().getString(R.string.pref_password),
+                    p == null ? null : Base64.encodeToString(Constant.encryptString(p), Base64.NO_WRAP));
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
         editor.apply();
         editor.commit();
     }

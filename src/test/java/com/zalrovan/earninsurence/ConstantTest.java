@@ -10,6 +10,7 @@ import android.content.Context;
 import android.os.Looper;
 
 import com.zalrovan.utils.Constant;
+import com.zalrovan.utils.PrefManager;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -29,6 +30,14 @@ public class ConstantTest {
         assertFalse(new String(secret, StandardCharsets.ISO_8859_1).contains("coins"));
         assertEquals(16, secret.length);
         assertEquals("coins: 25", Constant.decryptString(secret));
+    }
+
+    @Test
+    public void passwordIsKeptEncrypted() {
+        PrefManager prefManager = new PrefManager(context);
+        prefManager.setPassword("secret");
+        assertFalse(context.getSharedPreferences("EarnDailyPrefs", 0).getAll().containsValue("secret"));
+        assertEquals("secret", prefManager.getPassword());
     }
 
     @Test
