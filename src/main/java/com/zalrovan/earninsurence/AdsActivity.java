@@ -77,18 +77,18 @@ public class AdsActivity extends AppCompatActivity implements LinearTimer.TimerL
                 // Retrofit returns a null body for non-2xx responses. The null then fails at
                 // getStatus() and ends in the outer catch, so the user sees something_wrong rather
                 // than a crash.
-                TaskDetailsModel notificationModel = response.body();
+                TaskDetailsModel taskDetailsModel = response.body();
                 try {
-                    assert notificationModel != null;
-                    switch (notificationModel.getStatus()) {
+                    assert taskDetailsModel != null;
+                    switch (taskDetailsModel.getStatus()) {
                         case "success": {
-                            taskType = notificationModel.getTask();
-                            Toast.makeText(AdsActivity.this, notificationModel.getMessage(), Toast.LENGTH_LONG).show();
+                            taskType = taskDetailsModel.getTask();
+                            Toast.makeText(AdsActivity.this, taskDetailsModel.getMessage(), Toast.LENGTH_LONG).show();
                             // Timer runs for twice the impression time, in milliseconds
-                            int sec = Integer.parseInt(notificationModel.getImpressionTime()) * 1000 * 2;
+                            int durationMillis = Integer.parseInt(taskDetailsModel.getImpressionTime()) * 1000 * 2;
                             linearTimer = new LinearTimer.Builder()
                                     .linearTimerView(linearTimerView)
-                                    .duration(sec)
+                                    .duration(durationMillis)
                                     .timerListener(AdsActivity.this)
                                     .getCountUpdate(3, 1000L)
                                     .build();
@@ -98,8 +98,7 @@ public class AdsActivity extends AppCompatActivity implements LinearTimer.TimerL
                                 AdRequest adRequest = new AdRequest.Builder().build();
                                 topAdView.loadAd(adRequest);
 
-                                AdRequest adRequest1 = new AdRequest.Builder().build();
-                                bottomAdView.loadAd(adRequest1);
+                                bottomAdView.loadAd(new AdRequest.Builder().build());
 
                                 topAdView.setAdListener(new AdListener() {
                                     @Override
@@ -120,11 +119,7 @@ public class AdsActivity extends AppCompatActivity implements LinearTimer.TimerL
 
                                     @Override
                                     public void onAdLoaded() {
-                                        try {
-                                            status = true;
-                                        } catch (Exception e) {
-                                            e.printStackTrace();
-                                        }
+                                        status = true;
                                     }
                                 });
 
@@ -136,7 +131,7 @@ public class AdsActivity extends AppCompatActivity implements LinearTimer.TimerL
                         default: {
                             // A non-success status leaves the timer unstarted and the ads
                             // unloaded. Only the server message is shown.
-                            Toast.makeText(AdsActivity.this, notificationModel.getMessage(), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(AdsActivity.this, taskDetailsModel.getMessage(), Toast.LENGTH_SHORT).show();
                         }
                     }
                 } catch (Exception e) {
@@ -309,11 +304,11 @@ public class AdsActivity extends AppCompatActivity implements LinearTimer.TimerL
         taskId = getIntent().getStringExtra("task");
         taskName = getIntent().getStringExtra("name");
 
-        nextLevelButton = (Button) findViewById(R.id.next_level_button);
-        timerText = (TextView) findViewById(R.id.txt_timer);
-        topAdView = (AdView) findViewById(R.id.adViewTop);
-        bottomAdView = (AdView) findViewById(R.id.adViewBottom);
-        linearTimerView = (LinearTimerView) findViewById(R.id.linearTimer);
+        nextLevelButton = findViewById(R.id.next_level_button);
+        timerText = findViewById(R.id.txt_timer);
+        topAdView = findViewById(R.id.adViewTop);
+        bottomAdView = findViewById(R.id.adViewBottom);
+        linearTimerView = findViewById(R.id.linearTimer);
 
         nextLevelButton.setOnClickListener(new View.OnClickListener() {
             @Override
