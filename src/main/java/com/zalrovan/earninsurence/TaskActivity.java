@@ -44,14 +44,14 @@ public class TaskActivity extends AppCompatActivity {
     String title;
     String taskName, taskType;
     private InterstitialAd mInterstitialAd;
-    private boolean isLoaded = false;
+    private boolean earnClicked = false;
     Button earnButton;
 
     /**
      * Shows a progress dialog unless the activity is finishing. Both callbacks dismiss it, so
      * every request path closes it.
      */
-    private void GetTaskInfo(String deviceId) {
+    private void GetTaskInfo(String userId) {
         if (!isFinishing()) {
             MyProgressDialog.show(context, R.string.please_wait_msg);
         }
@@ -61,7 +61,7 @@ public class TaskActivity extends AppCompatActivity {
                 .build();
 
         MyInterface api = retrofit.create(MyInterface.class);
-        Call<TaskConfigModel> call = api.ClickConfigs(deviceId, taskName);
+        Call<TaskConfigModel> call = api.ClickConfigs(userId, taskName);
         call.enqueue(new Callback<TaskConfigModel>() {
             @Override
             public void onResponse(@NonNull Call<TaskConfigModel> call, @NonNull Response<TaskConfigModel> response) {
@@ -101,11 +101,11 @@ public class TaskActivity extends AppCompatActivity {
 
 
     /**
-     * Always three rows. The index into tabTitel must stay in step with the position branches in
+     * Always three rows. The index into tabTitles must stay in step with the position branches in
      * getView: 0 is impression, 1 is install, 2 is video.
      */
     public class CustomListAdapter extends BaseAdapter {
-        String[] tabTitel = {"Impression", "Install", "Video"};
+        String[] tabTitles = {"Impression", "Install", "Video"};
         private Context context;
         TaskConfigModel modelTask;
 
@@ -116,12 +116,12 @@ public class TaskActivity extends AppCompatActivity {
 
         @Override
         public int getCount() {
-            return tabTitel.length;
+            return tabTitles.length;
         }
 
         @Override
         public Object getItem(int position) {
-            return tabTitel[position];
+            return tabTitles[position];
         }
 
         @Override
@@ -142,7 +142,7 @@ public class TaskActivity extends AppCompatActivity {
             TextView txtSuccess = view.findViewById(R.id.txt_success);
             TextView txtFailed = view.findViewById(R.id.txt_failed);
             LinearLayout linear_remain = view.findViewById(R.id.lenear_remain);
-            txtType.setText(tabTitel[position]);
+            txtType.setText(tabTitles[position]);
 
             if (position == 0) {
                 txtTotal.setText(String.valueOf(modelTask.getTotalImpression()));
@@ -158,8 +158,8 @@ public class TaskActivity extends AppCompatActivity {
                 txtFailed.setText(String.valueOf(modelTask.getFailVideo()));
             }
 
-            // Tapping a row only shows the ad. isLoaded stays false, so closing that ad does not
-            // open AdsActivity.
+            // Tapping a row only shows the ad. earnClicked stays false, so closing that ad does
+            // not open AdsActivity.
             linear_remain.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -195,12 +195,12 @@ public class TaskActivity extends AppCompatActivity {
 
             @Override
             public void onAdClosed() {
-                // isLoaded marks a show started by the earn button. It is cleared after every
+                // earnClicked marks a show started by the earn button. It is cleared after every
                 // close, so a later row-tap ad cannot trigger navigation.
-                if (isLoaded) {
+                if (earnClicked) {
                     startActivity(new Intent(TaskActivity.this, AdsActivity.class).putExtra("name", taskName).putExtra("task", taskType));
                 }
-                isLoaded = false;
+                earnClicked = false;
             }
         });
         return interstitialAd;
@@ -230,7 +230,7 @@ public class TaskActivity extends AppCompatActivity {
                 // When an ad is ready, navigation waits until onAdClosed. Otherwise AdsActivity
                 // opens at once with the same extras.
                 if (mInterstitialAd.isLoaded()) {
-                    isLoaded = true;
+                    earnClicked = true;
                     mInterstitialAd.show();
                 } else {
                     startActivity(new Intent(TaskActivity.this, AdsActivity.class).putExtra("name", taskName).putExtra("task", taskType));

@@ -47,7 +47,7 @@ public class FragmentHome extends Fragment {
      * Set when the tapped task is already complete and an ad is being shown. onAdClosed then shows
      * a toast instead of opening TaskActivity.
      */
-    private boolean isComplate = false;
+    private boolean isComplete = false;
     SwipeRefreshLayout swipeRefresh;
     Activity activity;
     ListView listView;
@@ -59,7 +59,7 @@ public class FragmentHome extends Fragment {
      * Serves both the first load and pull-to-refresh, so both callbacks must stop the refresh
      * spinner as well as the dialog.
      */
-    private void GetTask(String Id) {
+    private void GetTask(String userId) {
         if (!activity.isFinishing()) {
             MyProgressDialog.show(activity, R.string.please_wait_msg);
         }
@@ -69,7 +69,7 @@ public class FragmentHome extends Fragment {
                 .build();
 
         MyInterface api = retrofit.create(MyInterface.class);
-        Call<TaskModel> call = api.Task(Id);
+        Call<TaskModel> call = api.Task(userId);
         call.enqueue(new Callback<TaskModel>() {
             @Override
             public void onResponse(@NonNull Call<TaskModel> call, @NonNull Response<TaskModel> response) {
@@ -165,7 +165,7 @@ public class FragmentHome extends Fragment {
                     // onAdClosed. The task type is always "impression".
                     if (mInterstitialAd.isLoaded()) {
                         if (taskList.get(position).getIsComplete() == 1) {
-                            isComplate = true;
+                            isComplete = true;
                         }
                         HomeTask = "impression";
                         HomeName = taskList.get(position).getName();
@@ -214,14 +214,14 @@ public class FragmentHome extends Fragment {
             public void onAdClosed() {
                 // After every close the flag and names are reset, so a later ad cannot reuse a
                 // stale task.
-                if (isComplate) {
+                if (isComplete) {
                     Toast.makeText(activity, "Task already completed", Toast.LENGTH_SHORT).show();
                 } else {
                     Intent intent = new Intent(getActivity(), TaskActivity.class);
                     intent.putExtra("name", HomeName).putExtra("task", HomeTask);
                     startActivity(intent);
                 }
-                isComplate = false;
+                isComplete = false;
                 HomeName = "";
                 HomeTask = "";
             }
