@@ -112,12 +112,10 @@ public class Constant {
 
         byte[] data = text.getBytes("UTF-8");
 
-        byte[] result = cipher.doFinal(data);
-
-        return result;
+        return cipher.doFinal(data);
     }
 
-    public static String decryptString(byte[] degryptThis) throws
+    public static String decryptString(byte[] encrypted) throws
             UnsupportedEncodingException, InvalidKeyException,
             NoSuchAlgorithmException, BadPaddingException,
             IllegalBlockSizeException, NoSuchPaddingException {
@@ -126,14 +124,13 @@ public class Constant {
 
         cipher.init(Cipher.DECRYPT_MODE, generateKey());
 
-        byte[] result = cipher.doFinal(degryptThis);
+        byte[] result = cipher.doFinal(encrypted);
 
         return new String(result, "UTF-8");
     }
 
     public static SecretKey generateKey() {
-        SecretKey key = new SecretKeySpec("YOUR_AES_KEY_16B".getBytes(), "AES");
-        return key;
+        return new SecretKeySpec("YOUR_AES_KEY_16B".getBytes(), "AES");
     }
 
     public static void setUserDetail(JSONObject object, Context context) throws JSONException {
@@ -283,7 +280,7 @@ public class Constant {
     @SuppressWarnings("deprecation")
     public static Spanned fromHtml(String html) {
 
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
 
             return Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY); // for 24 api and more
         } else {

@@ -16,9 +16,8 @@ public class PrefManager {
 
     public PrefManager(Context context) {
         this.mContext = context;
-        // Mode 0 is MODE_PRIVATE. Every PrefManager built for the same name reads and writes the
-        // same file.
-        prefs = context.getSharedPreferences("EarnDailyPrefs", 0);
+        // Every PrefManager built for the same name reads and writes the same file.
+        prefs = context.getSharedPreferences("EarnDailyPrefs", Context.MODE_PRIVATE);
     }
 
     /**
@@ -181,11 +180,11 @@ public class PrefManager {
         }
     }
 
-    public void setPassword(String p) {
+    public void setPassword(String password) {
         SharedPreferences.Editor editor = prefs.edit();
         try {
             editor.putString(mContext.getResources().getString(R.string.pref_password),
-                    p == null ? null : Base64.encodeToString(Constant.encryptString(p), Base64.NO_WRAP));
+                    password == null ? null : Base64.encodeToString(Constant.encryptString(password), Base64.NO_WRAP));
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
@@ -207,9 +206,9 @@ public class PrefManager {
         return prefs.getString(mContext.getResources().getString(R.string.pref_userid), null);
     }
 
-    public void setUserId(String date) {
+    public void setUserId(String userId) {
         SharedPreferences.Editor editor = prefs.edit();
-        editor.putString(mContext.getResources().getString(R.string.pref_userid), date);
+        editor.putString(mContext.getResources().getString(R.string.pref_userid), userId);
         editor.apply();
         editor.commit();
     }
